@@ -61,11 +61,12 @@ public final class StringUtil {
 					currentIndex = inputString.length();
 				}
 			}
-			// After the loop, everything past the last separator found becomes the final element.
-			// Example: "a,b,c" with "," and limit 2 gives {"a", "b,c"}. When no separator was
-			// found, currentIndex was set to the input length, so nothing more is added here.
-			if (currentIndex + regex.length() <= inputString.length()) {
-				list.add(inputString.substring(currentIndex + regex.length()));
+			// After the loop, everything past the last separator found (previousIndex) becomes the
+			// final element; with a limit of 1 that is the whole input. Example: "a,b,c" with ","
+			// and limit 2 gives {"a", "b,c"}. When no separator was found, currentIndex was set to
+			// the input length, so nothing more is added here, nor for an empty input.
+			if (currentIndex < inputString.length()) {
+				list.add(inputString.substring(previousIndex));
 			}
 		} else if (limit <= 0) {
 			// An empty input string skips this loop and yields an empty array.
@@ -156,10 +157,10 @@ public final class StringUtil {
 					previousIndex = currentIndex + regex[currentRegex].length();
 				}
 			}
-			// The remainder starts after whichever separator matched last, so its own length is
-			// used.
-			if (currentIndex + regex[currentRegex].length() <= inputString.length()) {
-				list.add(inputString.substring(currentIndex + regex[currentRegex].length()));
+			// The remainder starts after whichever separator matched last (previousIndex), or at
+			// the start with a limit of 1; nothing is added when none was found or the input is empty.
+			if (currentIndex < inputString.length()) {
+				list.add(inputString.substring(previousIndex));
 			}
 		} else if (limit <= 0) {
 			while (currentIndex < inputString.length()) {

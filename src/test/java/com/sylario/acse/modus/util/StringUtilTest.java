@@ -31,6 +31,15 @@ class StringUtilTest {
 	}
 
 	@Test
+	void limitOfOneKeepsTheWholeInput() throws Exception {
+		assertArrayEquals(new String[] {"a,b,c"}, StringUtil.simpleSplit("a,b,c", ",", 1));
+		assertArrayEquals(new String[] {"a"}, StringUtil.simpleSplit("a", ",,", 1));
+		assertArrayEquals(new String[] {"a;b,,c"}, StringUtil.simpleSplit("a;b,,c", COMMA_SEMICOLON, 1));
+		assertEquals(0, StringUtil.simpleSplit("", ",", 1).length);
+		assertEquals(0, StringUtil.simpleSplit("", COMMA_SEMICOLON, 1).length);
+	}
+
+	@Test
 	void limitZeroDropsTrailingEmptyPiecesAndNegativeKeepsThem() throws Exception {
 		assertArrayEquals(new String[] {"a", "b"}, StringUtil.simpleSplit("a,b,,", ",", 0));
 		assertArrayEquals(new String[] {"a", "b", "", ""}, StringUtil.simpleSplit("a,b,,", ",", -1));
