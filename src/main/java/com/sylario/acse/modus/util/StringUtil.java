@@ -40,7 +40,7 @@ public final class StringUtil {
 			throw new Exception("The regex String must not be null");
 		}
 
-		List<String> list = new ArrayList();	
+		List<String> list = new ArrayList<>();	
 		int currentIndex = 0;
 		int previousIndex = 0;
 
@@ -124,7 +124,7 @@ public final class StringUtil {
 			throw new Exception("The regex array mustn't be null or empty");
 		}
 
-		List<String> list = new ArrayList();	
+		List<String> list = new ArrayList<>();	
 		int currentIndex = 0;
 		int previousIndex = 0;
 		int searchCurrentIndex = 0;
