@@ -17,12 +17,12 @@ public final class StringUtil {
 	 * according to the separator String
 	 * 
 	 * @param inputString The String to split
-	 * @param regex The String used to split the inputString
+	 * @param separator The String used to split the inputString
 	 * @return An array of Strings
-	 * @throws Exception if regex is null
+	 * @throws Exception if separator is null
 	 */
-	public static String[] simpleSplit(String inputString, String regex) throws Exception {
-		return simpleSplit(inputString, regex, 0);
+	public static String[] simpleSplit(String inputString, String separator) throws Exception {
+		return simpleSplit(inputString, separator, 0);
 	}
 
 	/**
@@ -31,12 +31,12 @@ public final class StringUtil {
 	 * The array length is related to the limit value
 	 * 
 	 * @param inputString The String to split
-	 * @param regex The String used to split the inputString
+	 * @param separator The String used to split the inputString
 	 * @return An array of Strings
-	 * @throws Exception if regex is null
+	 * @throws Exception if separator is null
 	 */
-	public static String[] simpleSplit(String inputString, String regex, int limit) throws Exception {
-		if (regex == null) {
+	public static String[] simpleSplit(String inputString, String separator, int limit) throws Exception {
+		if (separator == null) {
 			throw new Exception("The regex String must not be null");
 		}
 
@@ -48,13 +48,12 @@ public final class StringUtil {
 		// unsplit remainder.
 		if (limit > 0) {
 			while (limit > 1) {
-				// Separators are matched literally with indexOf, not as regular expressions,
-				// whatever the parameter name says.
-				currentIndex = inputString.indexOf(regex, previousIndex);
+				// Separators are matched literally with indexOf, not as regular expressions.
+				currentIndex = inputString.indexOf(separator, previousIndex);
 				if (currentIndex >= 0) {
 					list.add(inputString.substring(previousIndex, currentIndex));
 					limit--;
-					previousIndex = currentIndex + regex.length();
+					previousIndex = currentIndex + separator.length();
 				} else if (currentIndex < 0) {
 					list.add(inputString.substring(previousIndex));
 					limit = 1;
@@ -71,17 +70,17 @@ public final class StringUtil {
 		} else if (limit <= 0) {
 			// An empty input string skips this loop and yields an empty array.
 			while (currentIndex < inputString.length()) {
-				currentIndex = inputString.indexOf(regex, previousIndex);
+				currentIndex = inputString.indexOf(separator, previousIndex);
 				if (currentIndex >= 0) {
 					list.add(inputString.substring(previousIndex, currentIndex));
-					previousIndex = currentIndex + regex.length();
+					previousIndex = currentIndex + separator.length();
 				} else if (currentIndex < 0) {
 					list.add(inputString.substring(previousIndex));
 					currentIndex = inputString.length();
 				}
 			}
-			if (currentIndex + regex.length() <= inputString.length()) {
-				list.add(inputString.substring(currentIndex + regex.length()));
+			if (currentIndex + separator.length() <= inputString.length()) {
+				list.add(inputString.substring(currentIndex + separator.length()));
 			}
 			// Remove last empty Strings
 			if (limit == 0) {
@@ -100,12 +99,12 @@ public final class StringUtil {
 	 * according to the separators Strings array
 	 * 
 	 * @param inputString The String to split
-	 * @param regex The array of String used to split the inputString
+	 * @param separators The array of String used to split the inputString
 	 * @return An array of Strings
-	 * @throws Exception if regex is null or empty
+	 * @throws Exception if separators is null or empty
 	 */
-	public static String[] simpleSplit(String inputString, String[] regex) throws Exception {
-		return simpleSplit(inputString, regex, 0);
+	public static String[] simpleSplit(String inputString, String[] separators) throws Exception {
+		return simpleSplit(inputString, separators, 0);
 	}
 	
 	/**
@@ -114,13 +113,13 @@ public final class StringUtil {
 	 * The array length is related to the limit value
 	 * 
 	 * @param inputString The String to split
-	 * @param regex The array of String used to split the inputString
+	 * @param separators The array of String used to split the inputString
 	 * @return An array of Strings
-	 * @throws Exception if regex is null or empty
+	 * @throws Exception if separators is null or empty
 	 */
-	public static String[] simpleSplit(String inputString, String[] regex, int limit) 
+	public static String[] simpleSplit(String inputString, String[] separators, int limit) 
 	throws Exception {
-		if (regex == null || regex.length == 0) {
+		if (separators == null || separators.length == 0) {
 			throw new Exception("The regex array mustn't be null or empty");
 		}
 
@@ -128,13 +127,13 @@ public final class StringUtil {
 		int currentIndex = 0;
 		int previousIndex = 0;
 		int searchCurrentIndex = 0;
-		int currentRegex = 0;
+		int currentSeparator = 0;
 
 		if (limit > 0) {
 			while (limit > 1) {
 				currentIndex = inputString.length();
-				for (int i=0; i<regex.length; i++) {
-					searchCurrentIndex = inputString.indexOf(regex[i], previousIndex);
+				for (int i=0; i<separators.length; i++) {
+					searchCurrentIndex = inputString.indexOf(separators[i], previousIndex);
 					// Keep the nearest separator found, -1 only if none is found
 					if (i == 0 || (searchCurrentIndex != -1 && 
 							(searchCurrentIndex < currentIndex || currentIndex == -1))) {
@@ -142,7 +141,7 @@ public final class StringUtil {
 						// "<", so the order of the separators matters. Example: "a;b,c" with {",",
 						// ";"} finds ";" at 1 before "," at 3, so the first piece is "a".
 						currentIndex = searchCurrentIndex;
-						currentRegex = i;
+						currentSeparator = i;
 					}
 				}
 				if (currentIndex < 0 || currentIndex >= inputString.length()) {
@@ -154,7 +153,7 @@ public final class StringUtil {
 				} else {
 					list.add(inputString.substring(previousIndex, currentIndex));
 					limit--;
-					previousIndex = currentIndex + regex[currentRegex].length();
+					previousIndex = currentIndex + separators[currentSeparator].length();
 				}
 			}
 			// The remainder starts after whichever separator matched last (previousIndex), or at
@@ -165,13 +164,13 @@ public final class StringUtil {
 		} else if (limit <= 0) {
 			while (currentIndex < inputString.length()) {
 				currentIndex = inputString.length();
-				for (int i=0; i<regex.length; i++) {
-					searchCurrentIndex = inputString.indexOf(regex[i], previousIndex);
+				for (int i=0; i<separators.length; i++) {
+					searchCurrentIndex = inputString.indexOf(separators[i], previousIndex);
 					// Keep the nearest separator found, -1 only if none is found
 					if (i == 0 || (searchCurrentIndex != -1 && 
 							(searchCurrentIndex < currentIndex || currentIndex == -1))) {
 						currentIndex = searchCurrentIndex;
-						currentRegex = i;
+						currentSeparator = i;
 					}
 				}
 				if (currentIndex < 0) {
@@ -179,11 +178,11 @@ public final class StringUtil {
 					currentIndex = inputString.length();
 				} else {
 					list.add(inputString.substring(previousIndex, currentIndex));
-					previousIndex = currentIndex + regex[currentRegex].length();
+					previousIndex = currentIndex + separators[currentSeparator].length();
 				}
 			}
-			if (currentIndex + regex[currentRegex].length() <= inputString.length()) {
-				list.add(inputString.substring(currentIndex + regex[currentRegex].length()));
+			if (currentIndex + separators[currentSeparator].length() <= inputString.length()) {
+				list.add(inputString.substring(currentIndex + separators[currentSeparator].length()));
 			}
 			// Remove last empty Strings
 			if (limit == 0) {
